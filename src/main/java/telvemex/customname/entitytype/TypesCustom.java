@@ -1,0 +1,53 @@
+package telvemex.customname.entitytype;
+
+import java.util.HashMap;
+import java.util.List;
+
+import telvemex.interfaces.CustomName;
+
+import org.bukkit.Bukkit;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+
+public class TypesCustom implements CustomName {
+
+    private final HashMap<EntityType, String> customTypes;
+
+    public TypesCustom(FileConfiguration config) {
+        List<String> types = config.getStringList("custom.types");
+        customTypes = new HashMap<>(types.size());
+        String[] splited;
+        EntityType et;
+        String typeMain;
+        for (String type : types) {
+            // Entries read "NAME: text", e.g. "ZOMBIE: &aBig Zombie" gives ZOMBIE "§aBig Zombie";
+            // a repeated type keeps its last entry.
+            splited = type.split(": ");
+            try {
+                // Names must match the enum constant exactly; unknown ones are logged and skipped.
+                et = EntityType.valueOf(splited[0]);
+            } catch (IllegalArgumentException e) {
+                et = null;
+            }
+            if (et == null) {
+                Bukkit.getLogger().warning("The customType " + splited[0] + " don't exist!. Check config.yml");
+                continue;
+            }
+
+            typeMain = splited[1].replace('&', '§');
+            customTypes.put(et, typeMain);
+        }
+    }
+
+    @Override
+    public String replace(Entity entity) {
+        EntityType type = entity.getType();
+        String customType = customTypes.get(type);
+
+        if (customType != null) return customType;
+
+        // Unconfigured types keep their plain type name.
+        return type.getName();
+    }
+}

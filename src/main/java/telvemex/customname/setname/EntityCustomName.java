@@ -1,0 +1,11 @@
+package telvemex.customname.setname;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+
+/**
+ * Sets the visible name for an entity representing a stack of the given type and size.
+ */
+public interface EntityCustomName {
+    void setCustomName(final Entity p0, final EntityType p1, final int p2);
+}

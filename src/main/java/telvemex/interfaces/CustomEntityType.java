@@ -1,0 +1,10 @@
+package telvemex.interfaces;
+
+import org.bukkit.entity.EntityType;
+
+/**
+ * Maps an entity type to the text shown for it.
+ */
+public interface CustomEntityType {
+    String replace(final EntityType p0);
+}
