@@ -43,7 +43,7 @@ public class EntityDeath implements Listener {
             this.method.removeEntity(newEntity.getUniqueId());
             return;
         }
-        this.method.replaceAmount(newEntity.getUniqueId(), newAmount);
+        this.method.addEntity(newEntity.getUniqueId(), newAmount);
         this.customName.setCustomName(newEntity, newEntity.getType(), newAmount);
     }
 }

@@ -18,7 +18,7 @@ public class TypesCustom implements CustomName {
 
     public TypesCustom(final FileConfiguration config, final TelveMex plugin, final GetLanguage util) {
         String selectLanguage = config.getString("custom.language");
-        List<String> types = util.getLines(selectLanguage);
+        List<String> types = util.getEntityTypes(selectLanguage);
         this.customTypes = new HashMap<>(types.size());
         System.out.print(types.size());
 	System.out.print(types.size());

@@ -30,6 +30,6 @@ public class SetCustom extends SetCustomname {
     public void setCustomName(Entity entity, int amount) {
         // %TYPE% is filled before %AMOUNT%. For example, "&a%AMOUNT%x %TYPE%" with 3 gives "§a3x "
         // followed by the type text.
-        entity.setCustomName(format.replace("%TYPE%", type.replace(entity)).replace("%AMOUNT%", amount + ""));
+        entity.setCustomName(format.replace("%TYPE%", type.replace(entity.getType())).replace("%AMOUNT%", amount + ""));
     }
 }
