@@ -43,7 +43,7 @@ public class ConsoleServer implements Server {
         plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.init(this, new File(pluginsFolder, (String) description.get("name")));
         final Map<String, Map<String, Object>> described = (Map<String, Map<String, Object>>) description.getOrDefault("commands", Map.of());
-        described.forEach((name, command) -> commands.put(name, new PluginCommand(name, (String) command.get("usage"))));
+        described.forEach((name, command) -> commands.put(name, new PluginCommand((String) command.get("usage"))));
         pluginManager.enablePlugin(plugin);
     }
 

@@ -5,8 +5,8 @@ package org.bukkit.command;
 public class PluginCommand extends Command {
     private CommandExecutor executor;
 
-    public PluginCommand(final String name, final String usage) {
-        super(name, usage);
+    public PluginCommand(final String usage) {
+        super(usage);
     }
 
     public void setExecutor(final CommandExecutor executor) {
