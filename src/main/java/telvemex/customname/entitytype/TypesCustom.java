@@ -35,8 +35,11 @@ public class TypesCustom implements CustomName {
                 continue;
             }
 
-            typeMain = splited[1].replace('&', '§');
-            customTypes.put(et, typeMain);
+            // An entry with no text is skipped, so the type keeps its plain name.
+            if (splited.length > 1) {
+                typeMain = splited[1].replace('&', '§');
+                customTypes.put(et, typeMain);
+            }
         }
     }
 

@@ -26,7 +26,7 @@ public class TypesCustom implements CustomEntityType {
         final List<String> languages = getLanguage.getEntityTypes(lang);
         final Map<EntityType, String> mapTypes = new HashMap<>(languages.size());
         for (final String value : languages) {
-            // Each line is split on ": " and split[1] is read, so every line needs that separator.
+            // Each line is split on ": "; a line with no text is skipped and keeps the type name.
             final String[] split = value.split(": ");
             EntityType type;
             try {
@@ -40,7 +40,7 @@ public class TypesCustom implements CustomEntityType {
             if (type == null) {
                 Bukkit.getLogger().warning("The EntityType " + split[0] + " don't exist.");
             }
-            else {
+            else if (split.length > 1) {
                 // If a type appears twice, the later line wins.
                 mapTypes.put(type, ChatColor.translateAlternateColorCodes('&', split[1]));
             }

@@ -37,8 +37,10 @@ public class TypesCustom implements CustomName {
                 Bukkit.getLogger().warning("The customType "+split[0]+" don't exist!. Check config.yml");
                 continue;
             }
-            // Quotes become spaces, and a repeated type keeps its last line.
-            customTypes.put(type,split[1].replace('&','§').replace('"',' '));
+            // Quotes become spaces, a line with no text is skipped, and a repeated type keeps its last line.
+            if(split.length > 1){
+                customTypes.put(type,split[1].replace('&','§').replace('"',' '));
+            }
         }
     }
 
