@@ -6,5 +6,5 @@ import org.bukkit.entity.EntityType;
  * Maps an entity type to the text shown for it.
  */
 public interface CustomEntityType {
-    String replace(final EntityType p0);
+    String replace(final EntityType type);
 }

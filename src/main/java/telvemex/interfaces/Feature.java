@@ -6,5 +6,5 @@ import org.bukkit.entity.Entity;
  * Runs on one entity and reports a boolean result.
  */
 public interface Feature {
-    boolean execute(final Entity p0);
+    boolean execute(final Entity entity);
 }

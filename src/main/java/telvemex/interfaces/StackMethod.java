@@ -16,7 +16,7 @@ public interface StackMethod {
      */
     Map<UUID, Integer> stackedEntities = new HashMap<>();
     
-    void entityspawn(final Entity p0);
+    void entityspawn(final Entity entity);
     
     default void removeEntity(final UUID uuid) {
         StackMethod.stackedEntities.remove(uuid);

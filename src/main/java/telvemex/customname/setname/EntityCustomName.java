@@ -7,5 +7,5 @@ import org.bukkit.entity.EntityType;
  * Sets the visible name for an entity representing a stack of the given type and size.
  */
 public interface EntityCustomName {
-    void setCustomName(final Entity p0, final EntityType p1, final int p2);
+    void setCustomName(final Entity entity, final EntityType type, final int amount);
 }
