@@ -26,15 +26,15 @@ public class EntityDeath implements Listener {
     public void entitydeath(final EntityDeathEvent event) {
         final Entity entity = event.getEntity();
         final UUID uuid = entity.getUniqueId();
-        final Integer getAmount = this.method.getAmountInteger(uuid);
+        final Integer amount = this.method.getAmountInteger(uuid);
         // Entities not in the stack map die normally.
-        if (getAmount == null) {
+        if (amount == null) {
             return;
         }
         this.method.removeEntity(uuid);
         entity.remove();
         // Example: a stack of 5 dies and a new entity with amount 4 appears at the same spot.
-        final int newAmount = getAmount - 1;
+        final int newAmount = amount - 1;
         // Respawn the rest of the stack as a fresh entity of the same class
         final Entity newEntity = entity.getWorld().spawn(entity.getLocation(), entity.getClass());
         // A remainder below 2 becomes a plain mob with no name.
