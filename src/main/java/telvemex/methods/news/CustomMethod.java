@@ -67,9 +67,9 @@ public class CustomMethod extends RadiusMethod {
         entities.remove(entity);
     }
 
-    public void addEntity(Entity toStack, int before_stack_size) {
+    public void addEntity(Entity entity, int amount) {
         // put overwrites any earlier count for this entity.
-        entities.put(toStack, before_stack_size);
+        entities.put(entity, amount);
     }
 
     public void replaceAmount(Entity newStack, int stackCount) {
