@@ -16,20 +16,20 @@ public class IntegerUtil {
         int c;
         // A single character must be 1-9; "0" gives 1 like any non-digit.
         if (length == 1) {
-            c = customname.charAt(0) - 48;
+            c = customname.charAt(0) - '0';
             return (c > 9 || c < 1) ? 1 : c;
         }
-        int c_ = 0;
+        int result = 0;
         for (byte i = 0; i < length; i++) {
-            c = customname.charAt(i) - 48;
+            c = customname.charAt(i) - '0';
             if (c > 9 || c < 0) {
                 return 1;
             }
             // Each digit is added, then the total is multiplied by ten, e.g. "25" gives 250,
             // divided back to 25.
-            c_ += c;
-            c_ *= 10;
+            result += c;
+            result *= 10;
         }
-        return c_ / 10;
+        return result / 10;
     }
 }
