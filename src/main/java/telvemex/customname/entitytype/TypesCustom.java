@@ -18,27 +18,25 @@ public class TypesCustom implements CustomName {
         List<String> types = config.getStringList("custom.types");
         customTypes = new HashMap<>(types.size());
         String[] splited;
-        EntityType et;
-        String typeMain;
+        EntityType entityType;
         for (String type : types) {
             // Entries read "NAME: text", e.g. "ZOMBIE: &aBig Zombie" gives ZOMBIE "§aBig Zombie";
             // a repeated type keeps its last entry.
             splited = type.split(": ");
             try {
                 // Names must match the enum constant exactly; unknown ones are logged and skipped.
-                et = EntityType.valueOf(splited[0]);
+                entityType = EntityType.valueOf(splited[0]);
             } catch (IllegalArgumentException e) {
-                et = null;
+                entityType = null;
             }
-            if (et == null) {
+            if (entityType == null) {
                 Bukkit.getLogger().warning("The customType " + splited[0] + " don't exist!. Check config.yml");
                 continue;
             }
 
             // An entry with no text is skipped, so the type keeps its plain name.
             if (splited.length > 1) {
-                typeMain = splited[1].replace('&', '§');
-                customTypes.put(et, typeMain);
+                customTypes.put(entityType, splited[1].replace('&', '§'));
             }
         }
     }
