@@ -14,12 +14,12 @@ public class SetCustomName {
     private final CustomName type;
     private final String format;
 
-    public SetCustomName(final FileConfiguration config, final TelveMex plugin, final GetLanguage util) {
+    public SetCustomName(final FileConfiguration config, final TelveMex plugin, final GetLanguage getLanguage) {
         // Color codes are converted once at load, so each rename only substitutes the
         // placeholders.
         this.format = config.getString("custom.name").replace('&', '§');
         if (config.getBoolean("custom.enable-custom-types")) {
-            this.type = new TypesCustom(config,plugin,util);
+            this.type = new TypesCustom(config,plugin,getLanguage);
         } else {
             this.type = new TypesNormal();
         }

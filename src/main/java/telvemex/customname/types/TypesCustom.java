@@ -16,9 +16,9 @@ public class TypesCustom implements CustomName {
 
     private final HashMap<EntityType, String> customTypes;
 
-    public TypesCustom(final FileConfiguration config, final TelveMex plugin, final GetLanguage util) {
+    public TypesCustom(final FileConfiguration config, final TelveMex plugin, final GetLanguage getLanguage) {
         String selectLanguage = config.getString("custom.language");
-        List<String> types = util.getEntityTypes(selectLanguage);
+        List<String> types = getLanguage.getEntityTypes(selectLanguage);
         this.customTypes = new HashMap<>(types.size());
         System.out.print(types.size());
 	System.out.print(types.size());
