@@ -22,7 +22,7 @@ import org.bukkit.entity.LivingEntity;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Each job through TelveMex as the stand-in console server loads and drives it. */
+/** The plug-in, loaded and driven as the stand-in console server does. */
 class TelveMexTest {
     @TempDir
     File plugins;
